@@ -1,0 +1,28 @@
+package com.sollelio.app.di.modules;
+
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
+
+public final class NavigationRouterModule {
+
+    /**
+     * One Cicerone per module instance, so the router and holder below share the same command
+     * queue.
+     */
+    private final Cicerone<Router> cicerone = Cicerone.Companion.create();
+
+    /**
+     * Commands sent through this router reach whichever navigator is set on the paired holder.
+     */
+    public final Router provideNavigationRouter() {
+        return cicerone.getRouter();
+    }
+
+    /**
+     * Same Cicerone as the router, so a navigator set here receives that router's commands.
+     */
+    public final NavigatorHolder provideNavigatorHolder() {
+        return cicerone.getNavigatorHolder();
+    }
+}

@@ -1,0 +1,8 @@
+package com.sollelio.app.ui.main;
+
+/**
+ * Injects the dependency fields of a MainFragment.
+ */
+public interface MainFragment_GeneratedInjector {
+  void injectMainFragment(MainFragment mainFragment);
+}

@@ -1,0 +1,61 @@
+package com.sollelio.app.ui.onboarding;
+
+/**
+ * Value class with equality over all three ints; two pages with the same three values are equal.
+ */
+public final class OnBoardingPage {
+
+    private final int title;
+    private final int imgUrl;
+    private final int description;
+
+    public OnBoardingPage(int title, int imgUrl, int description) {
+        this.title = title;
+        this.imgUrl = imgUrl;
+        this.description = description;
+    }
+
+    public final int getTitle() {
+        return this.title;
+    }
+
+    public final int getImgUrl() {
+        return this.imgUrl;
+    }
+
+    public final int getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OnBoardingPage)) {
+            return false;
+        }
+        // The cast is safe because the instanceof check above returned false for anything else,
+        // null included.
+        OnBoardingPage page = (OnBoardingPage) o;
+        if (this.title != page.title) {
+            return false;
+        }
+        if (this.imgUrl != page.imgUrl) {
+            return false;
+        }
+        return this.description == page.description;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the fields in order with a factor of 31. For 1, 2, 3 the result is
+        // (1*31+2)*31+3 = 1026.
+        return (Integer.hashCode(this.title) * 31 + Integer.hashCode(this.imgUrl)) * 31 + Integer.hashCode(this.description);
+    }
+
+    @Override
+    public String toString() {
+        return "OnBoardingPage(title=" + this.title + ", imgUrl=" + this.imgUrl + ", description=" + this.description + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package com.sollelio.app.ui.subscription.viewmodel;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum SubscriptionStatus {
+
+    REGULAR,
+
+    PRO;
+
+    /**
+     * Built once from values(), so getEntries returns the same list, in declaration order, on
+     * every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}
