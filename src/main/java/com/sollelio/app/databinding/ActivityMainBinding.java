@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sollelio.app.R$id;
-import com.sollelio.app.R$layout;
+import com.sollelio.app.R;
 
 /**
  * Typed view references for the activity_main layout, whose root is a ConstraintLayout.
@@ -47,7 +46,7 @@ public final class ActivityMainBinding implements ViewBinding {
    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Always inflates unattached and adds the view manually below, so attachToParent true needs
       // a non-null parent.
-      View root = inflater.inflate(R$layout.activity_main, parent, false);
+      View root = inflater.inflate(R.layout.activity_main, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -58,7 +57,7 @@ public final class ActivityMainBinding implements ViewBinding {
    @NonNull
    public static ActivityMainBinding bind(@NonNull View rootView) {
       // The navigation container is required; a layout without it fails fast here.
-      int id = R$id.flMainNavigationContainer;
+      int id = R.id.flMainNavigationContainer;
       FrameLayout flMainNavigationContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (flMainNavigationContainer == null) {
          String resourceName = rootView.getResources().getResourceName(id);

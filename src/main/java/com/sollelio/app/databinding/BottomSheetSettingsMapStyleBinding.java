@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sollelio.app.R$id;
+import com.sollelio.app.R;
 
 /**
  * Binding for the map style bottom sheet; every listed view is required.
@@ -55,22 +55,22 @@ public final class BottomSheetSettingsMapStyleBinding implements ViewBinding {
       ConstraintLayout clMapSetting = (ConstraintLayout)rootView;
       // id is reassigned before each lookup so the failure path below reports the first view not
       // found.
-      int id = R$id.ll_panel_directions_swipe;
+      int id = R.id.ll_panel_directions_swipe;
       View llPanelDirectionsSwipe = ViewBindings.findChildViewById(rootView, id);
       if (llPanelDirectionsSwipe != null) {
-         id = R$id.mapStyleTitle;
+         id = R.id.mapStyleTitle;
          TextView mapStyleTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (mapStyleTitle != null) {
-            id = R$id.radioGroup;
+            id = R.id.radioGroup;
             RadioGroup radioGroup = (RadioGroup)ViewBindings.findChildViewById(rootView, id);
             if (radioGroup != null) {
-               id = R$id.rbDay;
+               id = R.id.rbDay;
                RadioButton rbDay = (RadioButton)ViewBindings.findChildViewById(rootView, id);
                if (rbDay != null) {
-                  id = R$id.rbNight;
+                  id = R.id.rbNight;
                   RadioButton rbNight = (RadioButton)ViewBindings.findChildViewById(rootView, id);
                   if (rbNight != null) {
-                     id = R$id.rbSystem;
+                     id = R.id.rbSystem;
                      RadioButton rbSystem = (RadioButton)ViewBindings.findChildViewById(rootView, id);
                      if (rbSystem != null) {
                         // Reached only when all six children exist; any null falls through to the

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.sollelio.app.R$id;
+import com.sollelio.app.R;
 
 /**
  * Binding for the main fragment layout; all twenty-one child views must be present.
@@ -99,67 +99,67 @@ public final class FragmentMainBinding implements ViewBinding {
    public static FragmentMainBinding bind(@NonNull View rootView) {
       // Lookups run in a fixed order and stop at the first missing view, whose id is kept for the
       // error.
-      int id = R$id.clActionBtn;
+      int id = R.id.clActionBtn;
       ConstraintLayout clActionBtn = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
       if (clActionBtn != null) {
-         id = R$id.cvActionBtn;
+         id = R.id.cvActionBtn;
          CardView cvActionBtn = (CardView)ViewBindings.findChildViewById(rootView, id);
          if (cvActionBtn != null) {
             // The root is reused as fragmentContainer, so the layout root must be a
             // ConstraintLayout.
             ConstraintLayout fragmentContainer = (ConstraintLayout)rootView;
-            id = R$id.ivApply;
+            id = R.id.ivApply;
             ImageView ivApply = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivApply != null) {
-               id = R$id.ivBackBtn;
+               id = R.id.ivBackBtn;
                ImageView ivBackBtn = (ImageView)ViewBindings.findChildViewById(rootView, id);
                if (ivBackBtn != null) {
-                  id = R$id.ivBackground;
+                  id = R.id.ivBackground;
                   ImageView ivBackground = (ImageView)ViewBindings.findChildViewById(rootView, id);
                   if (ivBackground != null) {
-                     id = R$id.ivClose;
+                     id = R.id.ivClose;
                      ImageView ivClose = (ImageView)ViewBindings.findChildViewById(rootView, id);
                      if (ivClose != null) {
-                        id = R$id.ivDownload;
+                        id = R.id.ivDownload;
                         ImageView ivDownload = (ImageView)ViewBindings.findChildViewById(rootView, id);
                         if (ivDownload != null) {
-                           id = R$id.ivFont;
+                           id = R.id.ivFont;
                            ImageView ivFont = (ImageView)ViewBindings.findChildViewById(rootView, id);
                            if (ivFont != null) {
-                              id = R$id.ivFontColor;
+                              id = R.id.ivFontColor;
                               ImageView ivFontColor = (ImageView)ViewBindings.findChildViewById(rootView, id);
                               if (ivFontColor != null) {
-                                 id = R$id.ivPan;
+                                 id = R.id.ivPan;
                                  ImageView ivPan = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                  if (ivPan != null) {
-                                    id = R$id.ivScanner;
+                                    id = R.id.ivScanner;
                                     ImageView ivScanner = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                     if (ivScanner != null) {
-                                       id = R$id.ivSettings;
+                                       id = R.id.ivSettings;
                                        ImageView ivSettings = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                        if (ivSettings != null) {
-                                          id = R$id.logo;
+                                          id = R.id.logo;
                                           ImageView logo = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                           if (logo != null) {
-                                             id = R$id.rvButtonSheet;
+                                             id = R.id.rvButtonSheet;
                                              ConstraintLayout rvButtonSheet = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                              if (rvButtonSheet != null) {
-                                                id = R$id.rvMenu;
+                                                id = R.id.rvMenu;
                                                 RecyclerView rvMenu = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                                 if (rvMenu != null) {
-                                                   id = R$id.toolbar;
+                                                   id = R.id.toolbar;
                                                    Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
                                                    if (toolbar != null) {
-                                                      id = R$id.tsTitle;
+                                                      id = R.id.tsTitle;
                                                       TextSwitcher tsTitle = (TextSwitcher)ViewBindings.findChildViewById(rootView, id);
                                                       if (tsTitle != null) {
-                                                         id = R$id.tvPro;
+                                                         id = R.id.tvPro;
                                                          TextView tvPro = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                          if (tvPro != null) {
-                                                            id = R$id.tvTitle;
+                                                            id = R.id.tvTitle;
                                                             TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                             if (tvTitle != null) {
-                                                               id = R$id.vp2Main;
+                                                               id = R.id.vp2Main;
                                                                ViewPager2 vp2Main = (ViewPager2)ViewBindings.findChildViewById(rootView, id);
                                                                if (vp2Main != null) {
                                                                   // fragmentContainer is passed twice: once as

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.sollelio.app.R$id;
+import com.sollelio.app.R;
 
 import me.relex.circleindicator.CircleIndicator3;
 
@@ -43,15 +43,15 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
 
    @NonNull
    public static FragmentOnBoardingBinding bind(@NonNull View rootView) {
-      int id = R$id.ci3Onboarding;
+      int id = R.id.ci3Onboarding;
       CircleIndicator3 ci3Onboarding = (CircleIndicator3)ViewBindings.findChildViewById(rootView, id);
       if (ci3Onboarding != null) {
          // The root is reused as clMain and as rootView, so both references are the same view.
          ConstraintLayout clMain = (ConstraintLayout)rootView;
-         id = R$id.fab;
+         id = R.id.fab;
          FloatingActionButton fab = (FloatingActionButton)ViewBindings.findChildViewById(rootView, id);
          if (fab != null) {
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(rootView, id);
             if (viewPager != null) {
                // Built only once the indicator, button and pager all exist.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sollelio.app.R$id;
+import com.sollelio.app.R;
 
 /**
  * Binding for a single onboarding page with an image, title and details text.
@@ -38,13 +38,13 @@ public final class FragmentOnBoardingPageBinding implements ViewBinding {
 
    @NonNull
    public static FragmentOnBoardingPageBinding bind(@NonNull View rootView) {
-      int id = R$id.ivOnBoardingPage;
+      int id = R.id.ivOnBoardingPage;
       ImageView ivOnBoardingPage = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (ivOnBoardingPage != null) {
-         id = R$id.tvDetails;
+         id = R.id.tvDetails;
          TextView tvDetails = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (tvDetails != null) {
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvTitle != null) {
                // The root is cast to ConstraintLayout here, so a different root type throws a

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sollelio.app.R$id;
+import com.sollelio.app.R;
 
 /**
  * Binding for the settings screen; every text and image view listed is required.
@@ -63,37 +63,37 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
    @NonNull
    public static FragmentSettingsBinding bind(@NonNull View rootView) {
-      int id = R$id.cardView;
+      int id = R.id.cardView;
       CardView cardView = (CardView)ViewBindings.findChildViewById(rootView, id);
       if (cardView != null) {
          // The root is reused as fragmentContainer; a non-ConstraintLayout root throws a
          // ClassCastException.
          ConstraintLayout fragmentContainer = (ConstraintLayout)rootView;
-         id = R$id.ivClose;
+         id = R.id.ivClose;
          ImageView ivClose = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (ivClose != null) {
-            id = R$id.ivIll3;
+            id = R.id.ivIll3;
             ImageView ivIll3 = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivIll3 != null) {
-               id = R$id.logo;
+               id = R.id.logo;
                ImageView logo = (ImageView)ViewBindings.findChildViewById(rootView, id);
                if (logo != null) {
-                  id = R$id.tvAppVersion;
+                  id = R.id.tvAppVersion;
                   TextView tvAppVersion = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (tvAppVersion != null) {
-                     id = R$id.tvInstagram;
+                     id = R.id.tvInstagram;
                      TextView tvInstagram = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (tvInstagram != null) {
-                        id = R$id.tvPrivacyPolicy;
+                        id = R.id.tvPrivacyPolicy;
                         TextView tvPrivacyPolicy = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (tvPrivacyPolicy != null) {
-                           id = R$id.tvSubscriptions;
+                           id = R.id.tvSubscriptions;
                            TextView tvSubscriptions = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (tvSubscriptions != null) {
-                              id = R$id.tvTermsAndCond;
+                              id = R.id.tvTermsAndCond;
                               TextView tvTermsAndCond = (TextView)ViewBindings.findChildViewById(rootView, id);
                               if (tvTermsAndCond != null) {
-                                 id = R$id.tvTheme;
+                                 id = R.id.tvTheme;
                                  TextView tvTheme = (TextView)ViewBindings.findChildViewById(rootView, id);
                                  if (tvTheme != null) {
                                     // fragmentContainer fills both the rootView and
