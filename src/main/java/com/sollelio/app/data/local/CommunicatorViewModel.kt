@@ -7,12 +7,15 @@ import com.sollelio.app.data.local.uiitems.BackgroundItem
 import com.sollelio.app.data.local.uiitems.FontColorItem
 import com.sollelio.app.data.local.uiitems.FontItem
 import com.sollelio.app.ui.main.controllers.PageController
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds one Editor per ViewModel, so edits survive configuration changes while the owner stays
  * alive.
  */
-class CommunicatorViewModel : ViewModel() {
+@HiltViewModel
+class CommunicatorViewModel @Inject constructor() : ViewModel() {
 
     private val editor = Editor()
     val mediator = editor.mediatorLiveData

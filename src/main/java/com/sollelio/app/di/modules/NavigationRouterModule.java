@@ -4,6 +4,13 @@ import com.github.terrakok.cicerone.Cicerone;
 import com.github.terrakok.cicerone.NavigatorHolder;
 import com.github.terrakok.cicerone.Router;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+@Module
+@InstallIn(SingletonComponent.class)
 public final class NavigationRouterModule {
 
     /**
@@ -15,6 +22,7 @@ public final class NavigationRouterModule {
     /**
      * Commands sent through this router reach whichever navigator is set on the paired holder.
      */
+    @Provides
     public final Router provideNavigationRouter() {
         return cicerone.getRouter();
     }
@@ -22,6 +30,7 @@ public final class NavigationRouterModule {
     /**
      * Same Cicerone as the router, so a navigator set here receives that router's commands.
      */
+    @Provides
     public final NavigatorHolder provideNavigatorHolder() {
         return cicerone.getNavigatorHolder();
     }

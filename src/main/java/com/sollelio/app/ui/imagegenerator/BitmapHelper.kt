@@ -20,7 +20,7 @@ class BitmapHelper(
     companion object {
     }
 
-    private var scannerBitmap: Bitmap? = null
+    var scannerBitmap: Bitmap? = null
 
     fun saveImage(context: Context, page: PageController.Page?) {
         CoroutineScope(Dispatchers.IO).launch {

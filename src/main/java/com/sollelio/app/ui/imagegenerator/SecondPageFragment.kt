@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.sollelio.app.R
+import com.sollelio.app.baseui.BaseFragment
 import com.sollelio.app.data.local.CommunicatorViewModel
 import com.sollelio.app.extensions.addSystemBottomPadding
 import com.sollelio.app.extensions.loadWithGlide
@@ -12,9 +13,10 @@ import com.sollelio.app.extensions.logd
 import com.sollelio.app.extensions.viewBindingWithBinder
 import com.sollelio.app.databinding.Page2FragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import unnamed.getFontCompat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SecondPageFragment : Hilt_SecondPageFragment(R.layout.page_2_fragment) {
 
     val binding by viewBindingWithBinder(Page2FragmentBinding::bind)
@@ -23,6 +25,7 @@ class SecondPageFragment : Hilt_SecondPageFragment(R.layout.page_2_fragment) {
      * Must be assigned before the mediator emits, or the observer throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var drawingConfig: DrawingConfig
 
     override fun onViewReady(inflatedView: View, bundle: Bundle?) {
@@ -99,7 +102,7 @@ class SecondPageFragment : Hilt_SecondPageFragment(R.layout.page_2_fragment) {
     override fun onResume() {
         // A blank or missing text is replaced with the start text, so the page is never drawn
         // empty; this is an empty string when detached.
-        if (viewModel.text.isNullOrBlank()) {
+        if (viewModel.getText().isNullOrBlank()) {
             val startText = context?.getString(R.string.startText) ?: ""
             viewModel.setText(startText)
         }

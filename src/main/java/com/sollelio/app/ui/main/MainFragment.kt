@@ -32,6 +32,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.sollelio.app.R
+import com.sollelio.app.baseui.BaseFragment
 import com.sollelio.app.data.local.CommunicatorViewModel
 import com.sollelio.app.data.local.uiitems.BackgroundItem
 import com.sollelio.app.data.logger.FirebaseAnalyticsUtils
@@ -60,8 +61,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class MainFragment : MBaseFragment(R.layout.fragment_main),
+@AndroidEntryPoint(BaseFragment::class)
+class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
     View.OnClickListener {
 
     @Inject
@@ -141,7 +142,7 @@ class MainFragment : MBaseFragment(R.layout.fragment_main),
             // The banner is only revealed and made clickable when an update is reported. Until
             // then it stays GONE.
             applicationUpdateManager?.checkAppUpdates(
-                updateDone = { info ->
+                onUpdateAvailable = { info ->
                     updateAvailableView(true)
 
                     messageView?.setOnClickListener {
@@ -175,9 +176,9 @@ class MainFragment : MBaseFragment(R.layout.fragment_main),
         )
         defaultBackground?.let {
             val item = BackgroundItem(
-                id = 0, name = "White",
-                icResId = R.drawable.ill_small_white,
-                bgResId = R.drawable.bg_white,
+                id = 0, title = "White",
+                backgroundImagePreview = R.drawable.ill_small_white,
+                backgroundImage = R.drawable.bg_white,
                 0f, 0f
             )
             commutatorViewModel.setBackground(

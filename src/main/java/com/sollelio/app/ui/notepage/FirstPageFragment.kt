@@ -8,11 +8,11 @@ import com.sollelio.app.data.local.CommunicatorViewModel
 import com.sollelio.app.databinding.Page1FragmentBinding
 import com.sollelio.app.extensions.addSystemBottomPadding
 import com.sollelio.app.extensions.viewBindingWithBinder
-import com.sollelio.app.ui.BaseFragment
+import com.sollelio.app.baseui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FirstPageFragment : BaseFragment(R.layout.page_1_fragment),
+@AndroidEntryPoint(BaseFragment::class)
+class FirstPageFragment : Hilt_FirstPageFragment(R.layout.page_1_fragment),
     View.OnClickListener {
 
     private val viewModel by activityViewModels<CommunicatorViewModel>()

@@ -15,14 +15,14 @@ import com.sollelio.app.databinding.FragmentOnBoardingBinding
 import com.sollelio.app.extensions.addSystemTopAndBottonPadding
 import com.sollelio.app.extensions.pixelsEqualTo
 import com.sollelio.app.extensions.viewBindingWithBinder
-import com.sollelio.app.ui.BaseFragment
+import com.sollelio.app.baseui.BaseFragment
 import com.sollelio.app.ui.main.controllers.ActionBtnController
 import com.sollelio.app.ui.navigation.Screens
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class OnBoardingFragment: BaseFragment(R.layout.fragment_on_boarding), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class OnBoardingFragment: Hilt_OnBoardingFragment(R.layout.fragment_on_boarding), View.OnClickListener {
 
     private var animator: ObjectAnimator? = null
 

@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.content.res.AppCompatResources
 import com.sollelio.app.R
+import com.sollelio.app.baseui.BaseFragment
 import com.sollelio.app.data.logger.FirebaseAnalyticsUtils
 import com.sollelio.app.data.sharedpreferences.SyncSharedPreferences
 import com.sollelio.app.databinding.FragmentSettingsBinding
@@ -16,7 +17,7 @@ import com.sollelio.app.extensions.viewBindingWithBinder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings), View.OnClickListener {
     val binding by viewBindingWithBinder(FragmentSettingsBinding::bind)
 

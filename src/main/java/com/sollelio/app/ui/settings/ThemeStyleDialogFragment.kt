@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sollelio.app.R
 import com.sollelio.app.data.sharedpreferences.SyncSharedPreferences
 import com.sollelio.app.databinding.BottomSheetSettingsMapStyleBinding
@@ -12,7 +13,7 @@ import com.sollelio.app.extensions.viewBindingWithBinder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ThemeStyleDialogFragment : Hilt_ThemeStyleDialogFragment() {
     /**
      * The binding binds to the view inflated in onCreateView, so it is usable only from

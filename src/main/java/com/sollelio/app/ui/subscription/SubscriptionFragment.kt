@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.sollelio.app.R
+import com.sollelio.app.baseui.BaseFragment
 import com.sollelio.app.data.local.uiitems.CheckItem
 import com.sollelio.app.data.local.uiitems.SubscriptionItem
 import com.sollelio.app.databinding.FragmentSubscriptionBinding
@@ -21,8 +22,10 @@ import com.sollelio.app.extensions.viewBindingWithBinder
 import com.sollelio.app.ui.subscription.rvadapter.SubscriptionAdapter
 import com.sollelio.app.ui.subscription.viewmodel.SubscriptionStatus
 import com.sollelio.app.ui.subscription.viewmodel.SubscriptionViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
+@AndroidEntryPoint(BaseFragment::class)
 class SubscriptionFragment : Hilt_SubscriptionFragment(R.layout.fragment_subscription), View.OnClickListener,
     SubscriptionAdapter.SubscriptionOnClickListener {
 
@@ -59,7 +62,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(R.layout.fragment_subscri
                     val preselectedProducts = selectFirstItem(products)
                     (binding.rvSubscription.adapter as SubscriptionAdapter).setList(preselectedProducts)
 
-                    (binding.rvSubscription.adapter as SubscriptionAdapter).selectedItem?.let {
+                    (binding.rvSubscription.adapter as SubscriptionAdapter).getSelectedItem()?.let {
                         // Runs the preselected item through the normal selection path so the
                         // button text matches it from the start.
                         onSubscriptionSelected(it)
@@ -73,7 +76,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(R.layout.fragment_subscri
      * Mutates each item in place. Index 0 becomes selected and every other item is cleared, so
      * three items end up [true, false, false]. An empty list returns empty with nothing selected.
      */
-    fun selectFirstItem(productList: List<SubscriptionItem>): List<CheckItem> {
+    fun selectFirstItem(productList: List<SubscriptionItem>): List<SubscriptionItem> {
         var counter = 0
         return productList.map { item ->
             item.isSelected = counter == 0
@@ -119,12 +122,12 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(R.layout.fragment_subscri
         // Matches by view identity. Clicks from views not listed here do nothing.
         when (view) {
             binding.tvSubscribe -> {
-                val selectedItem = (binding.rvSubscription.adapter as SubscriptionAdapter).selectedItem
+                val selectedItem = (binding.rvSubscription.adapter as SubscriptionAdapter).getSelectedItem()
 
                 // A missing selection and a selection without SKU details each get their own
                 // toast, and no billing flow starts.
                 selectedItem?.let { checkItem ->
-                    val skuDetails = checkItem.skuDetails
+                    val skuDetails = checkItem.productDetails
 
                     if (skuDetails != null) {
                         val activity = requireActivity()
@@ -169,7 +172,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(R.layout.fragment_subscri
     private fun setSelectedSubscriptionTextToButton(item: SubscriptionItem) {
         // With no trial, the string takes price then duration. With a trial, it takes trial
         // duration, price, then the duration after the trial.
-        if (item.trialText == null) {
+        if (item.trialPeriod == null) {
             binding.tvAdditionalInfo.text = context?.getString(R.string.subscriptionBtnRegular, item.price, item.getValueForDuration(requireContext()))
         } else {
             binding.tvAdditionalInfo.text = context?.getString(

@@ -57,7 +57,7 @@ class SubscriptionViewHolder(
 
             // A non-null trial text switches the title to the duration without the trial and shows
             // the trial length on its own line.
-            if (subscriptionItem.trialText != null) {
+            if (subscriptionItem.trialPeriod != null) {
                 tvFreeTrialTime.visibility = View.VISIBLE
                 tvSubscriptionTitle.text = subscriptionItem.getValueForDurationWithoutTrial(itemView.context)
                 tvFreeTrialTime.text = itemView.context.getString(R.string.free_trial,

@@ -21,12 +21,15 @@ import com.sollelio.app.data.local.uiitems.SubscriptionItem
 import com.sollelio.app.data.sharedpreferences.SyncSharedPreferences
 import com.sollelio.app.extensions.loge
 import com.sollelio.app.extensions.logd
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class SubscriptionViewModel(
+@HiltViewModel
+class SubscriptionViewModel @Inject constructor(
     application: Application,
     private val syncSharedPreferences: SyncSharedPreferences
 ) : AndroidViewModel(application) {
