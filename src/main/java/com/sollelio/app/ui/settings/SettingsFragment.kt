@@ -136,7 +136,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings), View
         context?.let {
             FirebaseAnalyticsUtils.logEvent(
                 it,
-                FirebaseAnalyticsUtils.FirebaseLogItem.OPEN_INSTAGRAM
+                FirebaseAnalyticsUtils.Companion.FirebaseLogItem.OPEN_INSTAGRAM
             )
         }
         startActivity(
