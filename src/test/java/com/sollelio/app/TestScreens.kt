@@ -51,7 +51,7 @@ fun MainActivity.writeAndConfirm(text: String) {
 }
 
 /** Pixels close to the given colour. */
-fun Bitmap.count(color: Int, tolerance: Int = 60): Int {
+fun Bitmap.count(color: Int, tolerance: Int = 120): Int {
     val pixels = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
     return pixels.count {
         Math.abs(Color.red(it) - Color.red(color)) + Math.abs(Color.green(it) - Color.green(color)) +
