@@ -37,6 +37,14 @@ fun FragmentActivity.screen(): Fragment? = supportFragmentManager.findFragmentBy
 /** Starts past onboarding, on the main screen's editor page. */
 fun startMain(): MainActivity = prefs().setOnBoardingPassed(true).let { startApp() }
 
+/** Starts on the main screen and taps one of its toolbar views, which opens another screen. */
+inline fun <reified T : Fragment> openFromMain(view: MainFragment.() -> android.view.View): Pair<MainActivity, T> {
+    val activity = startMain()
+    activity.main.view().performClick()
+    idle()
+    return activity to activity.screen() as T
+}
+
 val MainActivity.main get() = screen() as MainFragment
 
 val MainActivity.editorViewModel get() = ViewModelProvider(this)[CommunicatorViewModel::class.java]

@@ -6,12 +6,10 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.sollelio.app.R
 import com.sollelio.app.extensions.pixelsEqualTo
 import com.sollelio.app.idle
-import com.sollelio.app.main
+import com.sollelio.app.openFromMain
 import com.sollelio.app.prefs
 import com.sollelio.app.screen
 import com.sollelio.app.startApp
-import com.sollelio.app.startMain
-import com.sollelio.app.ui.MainActivity
 import com.sollelio.app.ui.main.MainFragment
 import org.junit.After
 import org.junit.Before
@@ -35,17 +33,10 @@ class SettingsTest {
     @After
     fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
-    private fun openSettings(): Pair<MainActivity, SettingsFragment> {
-        val activity = startMain()
-        activity.main.binding.ivSettings.performClick()
-        idle()
-        return activity to activity.screen() as SettingsFragment
-    }
-
     @Test
     fun settingsShowsVersionAndStoredThemeAndOpensLinks() {
         prefs().theme = AppCompatDelegate.MODE_NIGHT_NO
-        val (activity, settings) = openSettings()
+        val (activity, settings) = openFromMain<SettingsFragment> { binding.ivSettings }
         assertTrue(settings.binding.tvAppVersion.text.startsWith(activity.getString(R.string.version_name_base)))
         val themeIcon = settings.binding.tvTheme.compoundDrawables[2]
         val dayIcon = AppCompatResources.getDrawable(activity, R.drawable.ic_day)!!.apply { state = themeIcon.state }
@@ -63,7 +54,7 @@ class SettingsTest {
 
     @Test
     fun themeSheetStoresAndAppliesTheMode() {
-        val (activity, settings) = openSettings()
+        val (activity, settings) = openFromMain<SettingsFragment> { binding.ivSettings }
         settings.binding.tvTheme.performClick()
         idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as ThemeStyleDialogFragment

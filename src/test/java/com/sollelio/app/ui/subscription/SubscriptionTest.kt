@@ -5,11 +5,9 @@ import com.android.billingclient.api.ProductDetails
 import com.sollelio.app.R
 import com.sollelio.app.data.local.uiitems.SubscriptionItem
 import com.sollelio.app.idle
-import com.sollelio.app.main
+import com.sollelio.app.openFromMain
 import com.sollelio.app.prefs
 import com.sollelio.app.screen
-import com.sollelio.app.startMain
-import com.sollelio.app.ui.MainActivity
 import com.sollelio.app.ui.main.MainFragment
 import com.sollelio.app.ui.subscription.rvadapter.SubscriptionAdapter
 import com.sollelio.app.ui.subscription.viewmodel.SubscriptionViewModel
@@ -38,16 +36,9 @@ fun plan(id: String, price: String, period: String, trial: String? = null): Prod
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
 
-    private fun openSubscription(): Pair<MainActivity, SubscriptionFragment> {
-        val activity = startMain()
-        activity.main.binding.tvPro.performClick()
-        idle()
-        return activity to activity.screen() as SubscriptionFragment
-    }
-
     @Test
     fun proBadgeOpensTheScreenWhereSubscribeRestoreAndCloseWork() {
-        val (activity, screen) = openSubscription()
+        val (activity, screen) = openFromMain<SubscriptionFragment> { binding.tvPro }
         screen.binding.tvSubscribe.performClick()
         assertEquals("Please select a subscription plan", ShadowToast.getTextOfLatestToast())
         screen.binding.tvRestore.performClick()
@@ -60,7 +51,7 @@ class SubscriptionTest {
 
     @Test
     fun plansFromBillingSelectTheFirstAndFillTheButton() {
-        val (activity, screen) = openSubscription()
+        val (activity, screen) = openFromMain<SubscriptionFragment> { binding.tvPro }
         val viewModel = ViewModelProvider(screen)[SubscriptionViewModel::class.java]
         @Suppress("UNCHECKED_CAST")
         val products = SubscriptionViewModel::class.java.getDeclaredField("_products")
