@@ -21,6 +21,7 @@ fun View.hide() {
     visibility = View.INVISIBLE
 }
 
+// vararg: a plain (View) form would clash on the JVM with View.show() and View.gone().
 fun show(vararg views: View) = views.forEach { it.show() }
 
 fun gone(vararg views: View) = views.forEach { it.gone() }
