@@ -13,10 +13,10 @@ import dagger.internal.Provider;
         "nullness:initialization.field.uninitialized"
     }
 )
-public abstract class CommunicatorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
-  // Static entry point, so the key string is read without creating a factory instance; the class
+public abstract class CommunicatorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  // Static entry point, so the key is read without creating a factory instance; the class
   // is abstract and has no instance members.
-  public static String provide() {
+  public static Boolean provide() {
     return Preconditions.checkNotNullFromProvides(CommunicatorViewModel_HiltModules.KeyModule.provide());
   }
 }

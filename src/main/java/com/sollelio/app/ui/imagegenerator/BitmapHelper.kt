@@ -40,24 +40,25 @@ class BitmapHelper(
             val file = File(folder, "image.png")
 
             try {
-                val outputStream = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                outputStream.flush()
-                outputStream.close()
+                FileOutputStream(file).use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                    outputStream.flush()
+                }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                return@launch
             } catch (e: IOException) {
                 e.printStackTrace()
+                return@launch
             }
-            // A URI is built and shared even if writing failed, since the exceptions above are
-            // only printed.
+            // A failed write shares nothing, so an older image.png is never sent in its place.
             val imageUri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
 
             // Starting the chooser activity happens on the main thread; the encoding and file work
             // stay on IO.
             withContext(Dispatchers.Main) {
                 val intent = Intent(Intent.ACTION_SEND)
-                intent.type = "image/jpeg"
+                intent.type = "image/png"
                 intent.putExtra(Intent.EXTRA_STREAM, imageUri)
                 // The receiving app needs this grant to read the content URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

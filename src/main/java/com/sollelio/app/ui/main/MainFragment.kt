@@ -48,7 +48,6 @@ import com.sollelio.app.extensions.getDp
 import com.sollelio.app.extensions.handlePermissionsResult
 import com.sollelio.app.extensions.hide
 import com.sollelio.app.extensions.show
-import com.sollelio.app.extensions.toastSh
 import com.sollelio.app.extensions.viewBindingWithBinder
 import com.sollelio.app.ui.imagegenerator.BitmapHelper
 import com.sollelio.app.ui.imagegenerator.DrawingConfig
@@ -463,9 +462,8 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
     }
 
     /**
-     * Non-pro save path: the image is saved when the ad is dismissed or when it fails to load, so
-     * a missing ad never blocks the download. If the ad loads but fails to show, only a toast
-     * appears and nothing is saved.
+     * Non-pro save path: the image is saved when the ad is dismissed or when it fails to load or
+     * to show, so a missing ad never blocks the download.
      */
     private fun Context.showAdBeforeSaveImage(activity: Activity) {
         val adRequest = AdRequest.Builder().build()
@@ -490,7 +488,13 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                                toastSh("Need internet connection")
+                                mInterstitialAd = null
+                                context?.let { it1 ->
+                                    bitmapHelper.saveImage(
+                                        it1,
+                                        pageController?.currentPage
+                                    )
+                                }
                             }
 
                             override fun onAdShowedFullScreenContent() {

@@ -28,7 +28,7 @@ class ZoomOutPageTransformer : ViewPager2.PageTransformer {
                     // neighbours stay close while zoomed out.
                     view.translationX = (horzMargin - vertMargin / 2)
                 } else {
-                    view.translationX = (horzMargin + vertMargin / 2)
+                    view.translationX = (-horzMargin + vertMargin / 2)
                 }
                 view.scaleX = scaleFactor
                 view.scaleY = scaleFactor

@@ -13,10 +13,10 @@ import dagger.internal.Provider;
         "nullness:initialization.field.uninitialized"
     }
 )
-public abstract class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public abstract class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   // Delegates to the module's key provider and fails fast with a NullPointerException if it
   // returns null, since provides methods must not yield null.
-  public static String provide() {
+  public static Boolean provide() {
     return Preconditions.checkNotNullFromProvides(SubscriptionViewModel_HiltModules.KeyModule.provide());
   }
 }
