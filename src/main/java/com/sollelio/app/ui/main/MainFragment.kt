@@ -489,12 +489,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 mInterstitialAd = null
-                                context?.let { it1 ->
-                                    bitmapHelper.saveImage(
-                                        it1,
-                                        pageController?.currentPage
-                                    )
-                                }
+                                onAdDismissedFullScreenContent()
                             }
 
                             override fun onAdShowedFullScreenContent() {
