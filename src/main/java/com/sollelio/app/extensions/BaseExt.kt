@@ -1,4 +1,4 @@
-package unnamed
+package com.sollelio.app.extensions
 
 import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat

@@ -8,13 +8,13 @@ import com.sollelio.app.R
 import com.sollelio.app.baseui.BaseFragment
 import com.sollelio.app.data.local.CommunicatorViewModel
 import com.sollelio.app.extensions.addSystemBottomPadding
+import com.sollelio.app.extensions.getFontCompat
 import com.sollelio.app.extensions.loadWithGlide
 import com.sollelio.app.extensions.logd
 import com.sollelio.app.extensions.viewBindingWithBinder
 import com.sollelio.app.databinding.Page2FragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.getFontCompat
 
 @AndroidEntryPoint(BaseFragment::class)
 class SecondPageFragment : Hilt_SecondPageFragment(R.layout.page_2_fragment) {

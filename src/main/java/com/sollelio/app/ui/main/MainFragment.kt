@@ -77,9 +77,8 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
             ActivityResultContracts.RequestPermission()
         ) {}
 
-    private val commutatorViewModel: CommunicatorViewModel by activityViewModels()
+    private val communicatorViewModel: CommunicatorViewModel by activityViewModels()
     private val subscriptionViewModel: SubscriptionViewModel by viewModels()
-    private val pageViewModel: CommunicatorViewModel by activityViewModels()
     private val applicationUpdateManager by lazy {
         activity?.applicationContext?.let {
             ApplicationUpdateManager(it)
@@ -100,7 +99,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
             pageController = PageController(
                 viewPager = vp2Main,
                 lifecycleOwner = this@MainFragment,
-                viewModel = commutatorViewModel,
+                viewModel = communicatorViewModel,
                 sharedPreferences = syncSharedPreferences,
                 openSubscription = {
                     router.navigateTo(Screens.subscription())
@@ -180,11 +179,11 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
                 backgroundImage = R.drawable.bg_white,
                 0f, 0f
             )
-            commutatorViewModel.setBackground(
+            communicatorViewModel.setBackground(
                 item
             )
         }
-        commutatorViewModel.applyChanges()
+        communicatorViewModel.applyChanges()
         subscriptionViewModel.subscriptionStatus.observe(this) {
             when (it) {
                 SubscriptionStatus.PRO -> {}
@@ -197,7 +196,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
 
         // Every page change is pushed into pageController first, then the toolbar is updated. The
         // value is assumed non-null; a null emission would throw.
-        pageViewModel.pageViewModel.observe(this) {
+        communicatorViewModel.pageViewModel.observe(this) {
             pageController?.setCurrentPage(
                 it!!
             )
