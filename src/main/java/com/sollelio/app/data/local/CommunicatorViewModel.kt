@@ -19,12 +19,12 @@ class CommunicatorViewModel @Inject constructor() : ViewModel() {
 
     private val editor = Editor()
     val mediator = editor.mediatorLiveData
-    val pageViewModel = MutableLiveData<PageController.Page>()
+    val page = MutableLiveData<PageController.Page>()
 
     init {
         // postValue is used here, so observers see START on a later main-thread pass, not during
         // construction.
-        pageViewModel.postValue(PageController.Page.START)
+        page.postValue(PageController.Page.START)
     }
 
     fun applyChanges() {

@@ -196,7 +196,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
 
         // Every page change is pushed into pageController first, then the toolbar is updated. The
         // value is assumed non-null; a null emission would throw.
-        communicatorViewModel.pageViewModel.observe(this) {
+        communicatorViewModel.page.observe(this) {
             pageController?.setCurrentPage(
                 it!!
             )

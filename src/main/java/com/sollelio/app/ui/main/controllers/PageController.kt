@@ -64,7 +64,7 @@ class PageController(
     }
 
     fun restorePage() {
-        viewModel.pageViewModel.value?.let { setCurrentPage(it) }
+        viewModel.page.value?.let { setCurrentPage(it) }
     }
 
     fun setCurrentPage(page: Page) {
@@ -119,6 +119,6 @@ class PageController(
     }
 
     private fun moveTo(page: Page) {
-        viewModel.pageViewModel.value = page
+        viewModel.page.value = page
     }
 }
