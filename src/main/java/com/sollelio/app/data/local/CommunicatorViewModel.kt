@@ -36,11 +36,11 @@ class CommunicatorViewModel @Inject constructor() : ViewModel() {
     }
 
     fun setText(text: String) {
-        // getCurrentItem may return the live item rather than a copy, so this edit can touch it
-        // before post runs.
-        val currentValueCopy = getCurrentValue()
-        currentValueCopy.text = text
-        editor.post(currentValueCopy)
+        // getCurrentItem returns the live item, not a copy, so this edit touches it before post
+        // runs.
+        val currentValue = getCurrentValue()
+        currentValue.text = text
+        editor.post(currentValue)
     }
 
     fun getText(): String? {
@@ -48,21 +48,21 @@ class CommunicatorViewModel @Inject constructor() : ViewModel() {
     }
 
     fun setBackground(item: BackgroundItem?) {
-        val currentValueCopy = getCurrentValue()
-        currentValueCopy.backgroundItem = item
-        editor.post(currentValueCopy)
+        val currentValue = getCurrentValue()
+        currentValue.backgroundItem = item
+        editor.post(currentValue)
     }
 
     fun setFontColor(item: FontColorItem?) {
-        val currentValueCopy = getCurrentValue()
-        currentValueCopy.fontColorItem = item
-        editor.post(currentValueCopy)
+        val currentValue = getCurrentValue()
+        currentValue.fontColorItem = item
+        editor.post(currentValue)
     }
 
     fun setFont(item: FontItem?) {
-        val currentValueCopy = getCurrentValue()
-        currentValueCopy.fontItem = item
-        editor.post(currentValueCopy)
+        val currentValue = getCurrentValue()
+        currentValue.fontItem = item
+        editor.post(currentValue)
     }
 
     private fun getCurrentValue() = editor.getCurrentItem()
