@@ -400,19 +400,19 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
 
     private fun navigateToTikTok() {
         context?.let {
-            val bullder = MaterialAlertDialogBuilder(it)
-            val alertDialog = bullder.create()
+            val builder = MaterialAlertDialogBuilder(it)
+            val alertDialog = builder.create()
             val binding = FragmentTikTokBinding.inflate(LayoutInflater.from(context))
             binding.ivCloseDialogTikTok.setOnClickListener {
                 alertDialog.dismiss()
             }
             binding.tvFollowOnTikTok.setOnClickListener {
-                val tokTokUrl = "https://vm.tiktok.example/creator/"
+                val tikTokUrl = "https://vm.tiktok.example/creator/"
                 // If no app can handle the link, the exception is swallowed and the TikTok click
                 // is not recorded. The click is only recorded after startActivity returns
                 // normally.
                 try {
-                    val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse(tokTokUrl))
+                    val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse(tikTokUrl))
                     startActivity(appIntent)
                     syncSharedPreferences.setUserIsClickedOnTikTok()
                 } catch (ex: ActivityNotFoundException) {
