@@ -109,9 +109,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
                 // Restores the saved page before the adapter is attached.
                 this.restorePage()
             }
-            // The adapter built on this line is the one used by the pager; the earlier
-            // pagerAdapter field is a separate instance.
-            vp2Main.adapter = MainPagerAdapter(this@MainFragment)
+            vp2Main.adapter = pagerAdapter
             // Swiping is disabled, so pages only change through pageController and the shared view
             // model.
             vp2Main.isUserInputEnabled = false
