@@ -89,8 +89,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main),
     private var pagerAdapter: MainPagerAdapter? = null
     var pageController: PageController? = null
     var mInterstitialAd: InterstitialAd? = null
-    protected var messageView: TextView? = null
-        private set
+    private var messageView: TextView? = null
 
     override fun onViewReady(inflatedView: View, savedInstanceState: Bundle?) {
         pagerAdapter = MainPagerAdapter(this)
