@@ -11,14 +11,14 @@ import com.sollelio.app.ui.main.viewholders.FontViewHolder
  * whether badges show.
  */
 class FontsRVAdapter(
-    private val onColorSelected: FontOnClickListener,
+    private val onFontSelected: FontOnClickListener,
     private val isUserPro: Boolean
 ) : RecyclerView.Adapter<FontViewHolder>() {
 
     private var fontList: MutableList<FontItem> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FontViewHolder {
-        return FontViewHolder.newInstance(parent, isUserPro, onColorSelected)
+        return FontViewHolder.newInstance(parent, isUserPro, onFontSelected)
     }
 
     override fun getItemCount(): Int {
