@@ -138,8 +138,8 @@ class RvMenuController(
         ) as MutableList<FontItem>
     }
 
-    private fun getColor(i: Int): Int {
-        return binding.root.context.getColor(i)
+    private fun getColor(colorId: Int): Int {
+        return binding.root.context.getColor(colorId)
     }
 
     private fun showTextColorMenu() {
@@ -178,9 +178,9 @@ class RvMenuController(
         viewModel.setFontColor(colorItem)
     }
 
-    override fun onBackgroundSelected(backgroundId: BackgroundItem) {
-        (binding.rvMenu.adapter as BackgroundRVAdapter).update(backgroundId.id)
-        viewModel.setBackground(backgroundId)
+    override fun onBackgroundSelected(backgroundItem: BackgroundItem) {
+        (binding.rvMenu.adapter as BackgroundRVAdapter).update(backgroundItem.id)
+        viewModel.setBackground(backgroundItem)
     }
 
     /**
