@@ -11,7 +11,7 @@ class OnBoardingAdapter constructor(fragment: Fragment) :
      * Page order here is the order shown; the last entry is the page on which the fab finishes
      * onboarding.
      */
-    private val skiResortsList = listOf(
+    private val pages = listOf(
         OnBoardingPage(R.string.on_bording_p1_title, R.drawable.ob_slide_1, R.string.on_bording_p1_subtitle),
         OnBoardingPage(R.string.on_bording_p2_title, R.drawable.ob_slide_2, R.string.on_bording_p2_subtitle),
         OnBoardingPage(R.string.on_bording_p3_title, R.drawable.ob_slide_3, R.string.on_bording_p3_subtitle),
@@ -19,7 +19,7 @@ class OnBoardingAdapter constructor(fragment: Fragment) :
     )
 
     override fun getItemCount(): Int {
-        return skiResortsList.size
+        return pages.size
     }
 
     /**
@@ -27,6 +27,6 @@ class OnBoardingAdapter constructor(fragment: Fragment) :
      * cannot overflow.
      */
     override fun createFragment(position: Int): Fragment {
-        return OnBoardingPageFragment.newInstance(skiResortsList[position])
+        return OnBoardingPageFragment.newInstance(pages[position])
     }
 }
