@@ -6,12 +6,12 @@ package com.sollelio.app.ui.onboarding;
 public final class OnBoardingPage {
 
     private final int title;
-    private final int imgUrl;
+    private final int imageId;
     private final int description;
 
-    public OnBoardingPage(int title, int imgUrl, int description) {
+    public OnBoardingPage(int title, int imageId, int description) {
         this.title = title;
-        this.imgUrl = imgUrl;
+        this.imageId = imageId;
         this.description = description;
     }
 
@@ -19,8 +19,8 @@ public final class OnBoardingPage {
         return this.title;
     }
 
-    public final int getImgUrl() {
-        return this.imgUrl;
+    public final int getImageId() {
+        return this.imageId;
     }
 
     public final int getDescription() {
@@ -41,7 +41,7 @@ public final class OnBoardingPage {
         if (this.title != page.title) {
             return false;
         }
-        if (this.imgUrl != page.imgUrl) {
+        if (this.imageId != page.imageId) {
             return false;
         }
         return this.description == page.description;
@@ -51,11 +51,11 @@ public final class OnBoardingPage {
     public int hashCode() {
         // Combines the fields in order with a factor of 31. For 1, 2, 3 the result is
         // (1*31+2)*31+3 = 1026.
-        return (Integer.hashCode(this.title) * 31 + Integer.hashCode(this.imgUrl)) * 31 + Integer.hashCode(this.description);
+        return (Integer.hashCode(this.title) * 31 + Integer.hashCode(this.imageId)) * 31 + Integer.hashCode(this.description);
     }
 
     @Override
     public String toString() {
-        return "OnBoardingPage(title=" + this.title + ", imgUrl=" + this.imgUrl + ", description=" + this.description + ")";
+        return "OnBoardingPage(title=" + this.title + ", imageId=" + this.imageId + ", description=" + this.description + ")";
     }
 }

@@ -32,12 +32,11 @@ class OnBoardingPageFragment : BaseFragment(R.layout.fragment_on_boarding_page) 
         }
 
         arguments?.let {
-            // Despite the name this is a drawable resource id, not a URL.
-            val imgUrl = it.getInt("img_int")
+            val imageId = it.getInt("img_int")
             binding.ivOnBoardingPage.setImageDrawable(
                 AppCompatResources.getDrawable(
                     requireContext(),
-                    imgUrl
+                    imageId
                 )
             )
         }
@@ -52,7 +51,7 @@ class OnBoardingPageFragment : BaseFragment(R.layout.fragment_on_boarding_page) 
             val args = Bundle()
             args.putInt("title_int", onBoardingPage.title)
             args.putInt("description_int", onBoardingPage.description)
-            args.putInt("img_int", onBoardingPage.imgUrl)
+            args.putInt("img_int", onBoardingPage.imageId)
 
             onBoardingPageFragment.arguments = args
 
