@@ -46,26 +46,26 @@ class OnBoardingFragment: Hilt_OnBoardingFragment(R.layout.fragment_on_boarding)
     fun animateToCheck(arrowDown: Boolean) {
 
 
-        val mAnimatedVectorDrawable = AnimatedVectorDrawableCompat.create(
+        val arrowToCross = AnimatedVectorDrawableCompat.create(
             requireContext(), R.drawable.avd_back_arrow_to_cross
         )
-        val mAnimatedVectorDrawable2 = AnimatedVectorDrawableCompat.create(
+        val crossToArrow = AnimatedVectorDrawableCompat.create(
             requireContext(), R.drawable.avd_cross_to_back_arrow
         )
 
         // The fab icon is compared by pixels to the two animated drawables to find which icon is
         // shown; equal pixels mean the icon is already in that state.
-        if (arrowDown && binding.fab.drawable.pixelsEqualTo(mAnimatedVectorDrawable2)) {
-            binding.fab.setImageDrawable(mAnimatedVectorDrawable2)
-            mAnimatedVectorDrawable2?.start()
-        } else if (arrowDown && binding.fab.drawable.pixelsEqualTo(mAnimatedVectorDrawable)) {
-        } else if (!arrowDown && binding.fab.drawable.pixelsEqualTo(mAnimatedVectorDrawable2)) {
+        if (arrowDown && binding.fab.drawable.pixelsEqualTo(crossToArrow)) {
+            binding.fab.setImageDrawable(crossToArrow)
+            crossToArrow?.start()
+        } else if (arrowDown && binding.fab.drawable.pixelsEqualTo(arrowToCross)) {
+        } else if (!arrowDown && binding.fab.drawable.pixelsEqualTo(crossToArrow)) {
         } else if (arrowDown == true) {
-            binding.fab.setImageDrawable(mAnimatedVectorDrawable2)
-            mAnimatedVectorDrawable2?.start()
+            binding.fab.setImageDrawable(crossToArrow)
+            crossToArrow?.start()
         } else if (arrowDown == !true) {
-            binding.fab.setImageDrawable(mAnimatedVectorDrawable)
-            mAnimatedVectorDrawable?.start()
+            binding.fab.setImageDrawable(arrowToCross)
+            arrowToCross?.start()
         }
     }
 
