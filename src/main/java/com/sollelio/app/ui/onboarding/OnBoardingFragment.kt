@@ -60,10 +60,10 @@ class OnBoardingFragment: Hilt_OnBoardingFragment(R.layout.fragment_on_boarding)
             crossToArrow?.start()
         } else if (arrowDown && binding.fab.drawable.pixelsEqualTo(arrowToCross)) {
         } else if (!arrowDown && binding.fab.drawable.pixelsEqualTo(crossToArrow)) {
-        } else if (arrowDown == true) {
+        } else if (arrowDown) {
             binding.fab.setImageDrawable(crossToArrow)
             crossToArrow?.start()
-        } else if (arrowDown == !true) {
+        } else if (!arrowDown) {
             binding.fab.setImageDrawable(arrowToCross)
             arrowToCross?.start()
         }
