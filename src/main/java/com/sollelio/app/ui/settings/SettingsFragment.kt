@@ -76,8 +76,8 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings), View
     /**
      * Handles every click wired up in setListeners; unknown or null views are ignored.
      */
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.ivClose -> {
                 // router comes from BaseFragment and closes this screen.
                 router.exit()
