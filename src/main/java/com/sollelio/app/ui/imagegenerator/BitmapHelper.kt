@@ -17,9 +17,6 @@ import kotlinx.coroutines.withContext
 class BitmapHelper(
     val drawingConfig: DrawingConfig
 ) {
-    companion object {
-    }
-
     var scannerBitmap: Bitmap? = null
 
     fun saveImage(context: Context, page: PageController.Page?) {
