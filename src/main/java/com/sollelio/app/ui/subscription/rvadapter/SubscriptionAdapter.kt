@@ -16,8 +16,7 @@ class SubscriptionAdapter(private val onSubscriptionSelected: SubscriptionOnClic
     private var subscriptionList: MutableList<SubscriptionItem> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubscriptionViewHolder {
-        val view = SubscriptionViewHolder.newInstance(parent, onSubscriptionSelected)
-        return view
+        return SubscriptionViewHolder.newInstance(parent, onSubscriptionSelected)
     }
 
     override fun getItemCount(): Int {

@@ -21,8 +21,7 @@ class SubscriptionViewHolder(
             onSubscriptionSelected: SubscriptionAdapter.SubscriptionOnClickListener): SubscriptionViewHolder {
             val binding =
                 ItemSubscriptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            val view = SubscriptionViewHolder(binding, onSubscriptionSelected)
-            return view
+            return SubscriptionViewHolder(binding, onSubscriptionSelected)
         }
     }
 
