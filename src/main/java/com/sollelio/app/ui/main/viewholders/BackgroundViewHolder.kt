@@ -30,11 +30,11 @@ class BackgroundViewHolder(
 
     companion object {
         fun newInstance (
-            parent: View,
+            view: View,
             onBackgroundChangeListener: BackgroundRVAdapter.BackgroundOnClickListener
         ) : BackgroundViewHolder {
             // Binds to a view the adapter already inflated instead of inflating one here.
-            val binding = ItemBackgroundBinding.bind(parent)
+            val binding = ItemBackgroundBinding.bind(view)
             return BackgroundViewHolder(binding, onBackgroundChangeListener)
         }
     }
