@@ -123,7 +123,7 @@ class DrawingConfig {
 
             rect.top = values.topMargin.toInt() + values.additionalTopPadding.toInt() + topPadding.toInt()
             rect.left = 0
-            rect.right = canvas.width - 88 * 2
+            rect.right = width
             rect.bottom = canvas.height - 68 * 2
 
             val xOffset = (values.bitmap.width - rect.width()) / 2f
